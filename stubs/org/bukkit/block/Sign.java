@@ -1,0 +1,13 @@
+// Bukkit stand-in.
+package org.bukkit.block;
+import org.bukkit.Bukkit.Location;
+import org.bukkit.Material;
+public class Sign {
+	public Material type = Material.AIR;
+	public String[] lines = {"", "", "", ""};
+	public Material getType() { return type; }
+	public Sign getState() { return this; }
+	public String getLine(int i) { return lines[i]; }
+	public Location getLocation() { return new Location(0, 64, 1); }
+	public void breakNaturally() { System.out.println("[World] the sign breaks"); type = Material.AIR; }
+}

@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+public record PlayerInteractEvent(Player getPlayer, Action getAction, Sign getClickedBlock) {}
