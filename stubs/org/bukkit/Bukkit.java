@@ -10,7 +10,7 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
-	public record Location(int x, int y, int z) {}
+	public record Location() {}
 	public record World(String getName) { public Sign getBlockAt(Location at) { return sign; } }
 	public record PluginManager(List<Listener> listeners) { public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); } }
 	static final World world = new World("world");
@@ -25,7 +25,7 @@ public class Bukkit {
 		pluginManager = new PluginManager(new ArrayList<>());
 		Map<String, ?> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		var plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-		var player = new org.bukkit.entity.Player(world, new Location(0, 64, 0), List.of(permissions));
+		var player = new org.bukkit.entity.Player(world, new Location(), List.of(permissions));
 		plugin.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			var line = in.nextLine();
@@ -37,7 +37,7 @@ public class Bukkit {
 				event = new SignChangeEvent(player, sign);
 			} else if (line.equals("click")) event = new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign);
 			else if (((Map<?, ?>) yml.get("commands")).containsKey(words[0]))
-				plugin.onCommand(line.startsWith("/") ? player : console, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+				if (!plugin.onCommand(line.startsWith("/") ? player : console, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length))) System.out.println("/" + words[0]);
 			for (var listener : pluginManager.listeners()) for (var method : listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
 		}

@@ -8,6 +8,6 @@ public class Sign {
 	public Material getType() { return type; }
 	public Sign getState() { return this; }
 	public String getLine(int i) { return lines[i]; }
-	public Location getLocation() { return new Location(0, 64, 1); }
+	public Location getLocation() { return new Location(); }
 	public void breakNaturally() { System.out.println("[World] the sign breaks"); type = Material.AIR; }
 }

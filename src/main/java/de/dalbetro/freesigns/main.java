@@ -51,7 +51,7 @@ public class main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
 			}
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler

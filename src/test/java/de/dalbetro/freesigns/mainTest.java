@@ -13,7 +13,7 @@ public class mainTest {
 	}
 	static void once(String out, String... parts) { for (var part : parts) assertTrue(part, out.contains(part) && out.indexOf(part) == out.lastIndexOf(part)); }
 	@Test public void commands() throws Exception {
-		once(run("/freesign\nfreesigns\n"), "§aaktiviert", "[Player] ~ LEVEL_UP", "Console] §8[§3§lFreeSigns§8] §cDu", "§cdeaktiviert");
+		once(run("/freesign\nfreesigns\n"), "§aaktiviert", "~ LEVEL_UP\n[Console] §8[§3§lFreeSigns§8] §cDu", "§cdeaktiviert");
 	}
 	@Test public void createSign() throws Exception {
 		once(run("sign FreeSigns|35|1|x\n"), "keine Rechte", "sign breaks\n[Player] ~ ANVIL");
